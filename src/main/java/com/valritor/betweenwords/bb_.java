@@ -127,9 +127,9 @@ static c_BitmapFont g_thinFont;
 			c_ImageManager.m_COLOR_TITLE_TEXT=c_ImageManager.m_COLOR_MEDIUM_BLUE;
 			c_UIGraphics.m_COLOR_BLACK=new int[]{0,0,0};
 			c_ImageManager.m_COLOR_BUTTON_ICONS=c_ImageManager.m_COLOR_RAINBOW_ORANGE;
-			// Puzzles per language index are 300 for en, fr, es and de, 200 for ru, and 0 where
-			// the language is off.
-			c_Data.m_PUZZLE_COUNT=new int[]{300,300,200,300,0,300,0,0,0,0};
+			// Puzzles per language index: 12 each for en, fr, ru, es and de (the lines shipped in
+			// puzzles/<code>.txt), and 0 where the language is off.
+			c_Data.m_PUZZLE_COUNT=new int[]{12,12,12,12,0,12,0,0,0,0};
 			c_ImageManager.m_COLOR_HEART_RED=new int[]{250,80,29};
 			c_ImageManager.m_COLOR_CP_AD_TITLE=c_ImageManager.m_COLOR_HEART_RED;
 			c_UIGraphics.m_COLOR_GREY_64=new int[]{64,64,64};

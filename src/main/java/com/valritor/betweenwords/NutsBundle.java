@@ -1,0 +1,5 @@
+package com.valritor.betweenwords;
+
+/** Payload of a signal; the game sends none, so it carries nothing. */
+class NutsBundle{
+}

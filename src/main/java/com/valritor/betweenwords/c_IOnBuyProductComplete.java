@@ -1,0 +1,5 @@
+package com.valritor.betweenwords;
+
+interface c_IOnBuyProductComplete{
+	void p_OnBuyProductComplete(int t_result,c_Product t_product);
+}

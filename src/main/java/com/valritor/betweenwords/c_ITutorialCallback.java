@@ -1,0 +1,8 @@
+package com.valritor.betweenwords;
+
+interface c_ITutorialCallback{
+	/**
+	 * Called once each time a shown callout is hidden.
+	 */
+	void p_onCalloutClosed();
+}
