@@ -215,7 +215,7 @@ class c_Data {
 		for (String t_s : t_line) {
 			t_s = t_s.trim();
 			if (t_s.length() != 0) {
-				if (t_i >= t_from && t_i <= t_to) {
+				if (t_i >= t_from && t_i < t_to) {
 					c_PuzzleData t_p = (new c_PuzzleData().m_PuzzleData_new(String.valueOf(t_i), t_s));
 					// Solved puzzles are skipped but still advance the index.
 					if (t_p != null && !t_p.p_isSolved()) {
