@@ -39,7 +39,7 @@ class bb_director{
 	public static void g_update(){
 		int t_now=bb_app.g_Millisecs();
 		int t_dt=0;
-		if(g__lastUpdate>=0){
+		if(g__lastUpdate>=0 && t_now>=g__lastUpdate){
 			t_dt=t_now-g__lastUpdate;
 		}
 		g__lastUpdate=t_now;
