@@ -523,7 +523,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 			int t_nextPuzzleId=t_lastPuzzleId+1;
 			if(t_nextPuzzleId<c_Data.m_PUZZLE_COUNT[bb_director.g_uiLanguageId]){
 				p_initWith(t_nextPuzzleId);
-				if(m_puzzles.p_Size()==0){
+				if(Integer.parseInt(m_currentPuzzle.m_id.trim())==t_lastPuzzleId){
 					p_exitScene(true);
 				}
 			}else{
