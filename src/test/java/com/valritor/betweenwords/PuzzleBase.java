@@ -1,0 +1,65 @@
+package com.valritor.betweenwords;
+
+import java.util.Arrays;
+
+/** Puzzle scene helpers: the tutorial and the notification question marked done as the game saves them. */
+public abstract class PuzzleBase extends GameTest{
+	c_PuzzleScene ps;
+
+	void pick(int lang){
+		launchAndPick(lang);
+		c_AdManager.m_dataURL="";
+		for(int i=0;i<6;i++){
+			c_Data.m_setBoolData("tut_"+lang+"_"+i,true);
+		}
+		activity.getSharedPreferences("notifications",0).edit().putBoolean("asked",true).commit();
+	}
+	void play(){
+		c_Data.m_saveData(true,true);
+		tap(((c_TitleScene)bb_director.g_activeScene).m_playButton);
+		ps=puzzle();
+	}
+	c_KeyboardKey key(String l){
+		for(int i=0;i<ps.m_keyboard.m_keys.p_Size();i++){
+			if(ps.m_keyboard.m_keys.p_Get2(i).p_letter().equals(l)){
+				return ps.m_keyboard.m_keys.p_Get2(i);
+			}
+		}
+		return null;
+	}
+	void type(String w){
+		for(char c:w.toCharArray()){
+			tap(key(""+c));
+		}
+	}
+	void tap(c_ModalDialog d,String id){
+		frames(10);
+		tap(d.m_buttons[Arrays.asList(d.m_buttonIds).indexOf(id)]);
+	}
+	c_TileBlock block(int i){
+		return ps.m_wordArea.m_tileBlocks[i];
+	}
+	String shown(int i){
+		String s="";
+		for(c_LetterTile t:block(i).m_tiles){
+			s+=t.p_letter();
+		}
+		return s;
+	}
+	int status(int i){
+		int[] t=ps.m_wordArea.m_indicators[i].m_disc.m__tint;
+		for(int s=0;s<3;s++){
+			if(Arrays.equals(t,c_ImageManager.m_COLORS_DISTANCE_INDICATOR[s])){
+				return s;
+			}
+		}
+		return -1;
+	}
+	String msg(){
+		c_Label l=ps.m_helpArea.m_msgLabel;
+		return l.p_visible() ? l.p_text() : "";
+	}
+	String saved(){
+		return bb_std_lang.fromChars(c_XORCipher.m_decode(c_Base64.m_decode(activity.getSharedPreferences("monkeygame",0).getString("data",""))));
+	}
+}
