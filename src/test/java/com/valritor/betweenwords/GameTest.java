@@ -23,7 +23,13 @@ public abstract class GameTest{
 	void launch(){
 		controller=Robolectric.buildActivity(MonkeyGame.class).setup();
 		activity=controller.get();
+		// No test reaches the ad address that the code names; the ad test points it at the stand-in.
+		c_AdManager.m_dataURL="";
 		frames(2);
+	}
+	void relaunch(){
+		controller.pause().stop().destroy();
+		launch();
 	}
 	/** Game time at 30 fps. */
 	void frames(int n){
@@ -72,5 +78,34 @@ public abstract class GameTest{
 	}
 	c_PuzzleScene puzzle(){
 		return (c_PuzzleScene)bb_director.g_activeScene;
+	}
+	void tutorialDone(int lang){
+		for(int s=0;s<6;s++){
+			c_Data.m_setBoolData("tut_"+lang+"_"+s,true);
+		}
+	}
+	void play(){
+		tap(((c_TitleScene)bb_director.g_activeScene).m_playButton);
+		frames(10);
+	}
+	c_KeyboardKey key(String l){
+		c_ArrayList11 keys=puzzle().m_keyboard.m_keys;
+		for(int i=0;i<keys.p_Size();i++){
+			if(keys.p_Get2(i).p_letter().equals(l)){
+				return keys.p_Get2(i);
+			}
+		}
+		return null;
+	}
+	void type(String w){
+		for(char c:w.toCharArray()){
+			tap(key(""+c));
+		}
+	}
+	/** Waits for the dialog's opening animation, then taps the button with that id. */
+	void tap(c_ModalDialog d,String id){
+		frames(15);
+		tap(d.m_buttons[java.util.Arrays.asList(d.m_buttonIds).indexOf(id)]);
+		frames(2);
 	}
 }

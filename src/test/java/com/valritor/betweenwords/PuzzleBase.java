@@ -8,33 +8,13 @@ public abstract class PuzzleBase extends GameTest{
 
 	void pick(int lang){
 		launchAndPick(lang);
-		c_AdManager.m_dataURL="";
-		for(int i=0;i<6;i++){
-			c_Data.m_setBoolData("tut_"+lang+"_"+i,true);
-		}
+		tutorialDone(lang);
 		activity.getSharedPreferences("notifications",0).edit().putBoolean("asked",true).commit();
 	}
 	void play(){
 		c_Data.m_saveData(true,true);
-		tap(((c_TitleScene)bb_director.g_activeScene).m_playButton);
+		super.play();
 		ps=puzzle();
-	}
-	c_KeyboardKey key(String l){
-		for(int i=0;i<ps.m_keyboard.m_keys.p_Size();i++){
-			if(ps.m_keyboard.m_keys.p_Get2(i).p_letter().equals(l)){
-				return ps.m_keyboard.m_keys.p_Get2(i);
-			}
-		}
-		return null;
-	}
-	void type(String w){
-		for(char c:w.toCharArray()){
-			tap(key(""+c));
-		}
-	}
-	void tap(c_ModalDialog d,String id){
-		frames(10);
-		tap(d.m_buttons[Arrays.asList(d.m_buttonIds).indexOf(id)]);
 	}
 	c_TileBlock block(int i){
 		return ps.m_wordArea.m_tileBlocks[i];

@@ -32,48 +32,32 @@ public class ShopRateAdTest extends GameTest{
 	/** English, tutorial done, notifications granted, the given puzzles solved. */
 	void prep(int... solved){
 		launchAndPick(0);
-		for(int i=0;i<6;i++){
-			c_Data.m_setBoolData("tut_0_"+i,true);
-		}
+		tutorialDone(0);
 		for(int i:solved){
 			c_Data.m_updatePuzzleProgress(""+i,1,null,null);
 		}
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 	}
-	void play(int... solved){
+	void start(int... solved){
 		prep(solved);
 		tapPlay();
 	}
 	void tapPlay(){
 		frames(30);
-		tap(((c_TitleScene)bb_director.g_activeScene).m_playButton);
-		frames(30);
+		play();
+		frames(20);
 	}
 	/** Types the inner words on the keyboard, then waits for the end dialog. */
 	void solve(){
-		c_PuzzleScene ps=puzzle();
-		String[] w=ps.m_currentPuzzle.m_originalWords;
+		String[] w=puzzle().m_currentPuzzle.m_originalWords;
 		for(int i=1;i<w.length-1;i++){
-			for(char c:w[i].toCharArray()){
-				for(int k=0;k<ps.m_keyboard.m_keys.p_Size();k++){
-					if(ps.m_keyboard.m_keys.p_Get2(k).p_letter().equals(""+c)){
-						tap(ps.m_keyboard.m_keys.p_Get2(k));
-						break;
-					}
-				}
-			}
+			type(w[i]);
 		}
 		frames(40);
 	}
-	void press(c_ModalDialog d,String id){
-		frames(15);
-		assertTrue(id,d.m_showIsOn);
-		tap(d.m_buttons[java.util.Arrays.asList(d.m_buttonIds).indexOf(id)]);
-		frames(2);
-	}
 	@Test
 	public void coinShop(){
-		play();
+		start();
 		c_PuzzleScene ps=puzzle();
 		c_PurchaseDialog d=ps.m_purchaseDialog;
 		int coins=c_Data.m_getCoinCount();
@@ -108,19 +92,19 @@ public class ShopRateAdTest extends GameTest{
 	}
 	@Test
 	public void rateInvitation(){
-		play(1,2,3,4,5,6,7,8,9);
+		start(1,2,3,4,5,6,7,8,9);
 		c_PuzzleScene ps=puzzle();
 		solve();
-		press(ps.m_puzzleEndDialog,"next");
+		tap(ps.m_puzzleEndDialog,"next");
 		int coins=c_Data.m_getCoinCount();
-		press(ps.m_rateUsDialog,"close");
+		tap(ps.m_rateUsDialog,"close");
 		assertFalse(ps.m_rateUsDialog.m_showIsOn);
 		assertEquals(coins,c_Data.m_getCoinCount());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		assertEquals("10",ps.m_currentPuzzle.m_id);
 		solve();
-		press(ps.m_puzzleEndDialog,"next");
-		press(ps.m_rateUsDialog,"rate");
+		tap(ps.m_puzzleEndDialog,"next");
+		tap(ps.m_rateUsDialog,"rate");
 		assertEquals(coins+c_Data.m_puzzleBonus+25,c_Data.m_getCoinCount());
 		assertEquals("market://details?id=com.valritor.betweenwords",shadowOf(activity).getNextStartedActivity().getDataString());
 		assertSame(ps,puzzle());
@@ -139,7 +123,7 @@ public class ShopRateAdTest extends GameTest{
 			back();
 			c_CPAdDialog d=ps.m_inhouseAdDialog;
 			assertEquals("WORD GAME",d.m_header.p_text());
-			press(d,"install");
+			tap(d,"install");
 			frames(30);
 			assertEquals(coins+50,c_Data.m_getCoinCount());
 			assertEquals("market://details?id=com.example.wordgame",shadowOf(activity).getNextStartedActivity().getDataString());
@@ -147,11 +131,11 @@ public class ShopRateAdTest extends GameTest{
 			tapPlay();
 			d=puzzle().m_inhouseAdDialog;
 			assertEquals("CROSSWORD",d.m_header.p_text());
-			press(d,"pause ad");
+			tap(d,"pause ad");
 			assertFalse(d.m_showIsOn);
 			back();
 			assertEquals("SUDOKU",d.m_header.p_text());
-			press(d,"pause ad");
+			tap(d,"pause ad");
 			frames(30);
 			tapPlay();
 			ps=puzzle();
@@ -166,7 +150,7 @@ public class ShopRateAdTest extends GameTest{
 	}
 	@Test
 	public void sounds(){
-		play(2,3,4,5,6,7,8,9);
+		start(2,3,4,5,6,7,8,9);
 		assertTrue(played(0));
 		solve();
 		assertTrue(played(1));
@@ -174,7 +158,7 @@ public class ShopRateAdTest extends GameTest{
 		assertEquals(.4f,bb_audio.g_device.musicVolume,1e-6f);
 		frames(50);
 		assertEquals(1f,bb_audio.g_device.musicVolume,1e-6f);
-		press(puzzle().m_puzzleEndDialog,"next");
+		tap(puzzle().m_puzzleEndDialog,"next");
 		solve();
 		assertTrue(played(3));
 	}
