@@ -5,13 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import java.io.InputStream;
 
-/**
- * Keeps the matrix, colour and alpha that bb_graphics hands it with each draw call.
- */
 class gxtkGraphics{
-	float ix=1,iy,jx,jy=1,tx,ty;
-	float r=255,g=255,b=255,alpha=1;
-
 	/**
 	 * Decodes only the image's bounds; null when the asset is missing or is no image.
 	 */
@@ -33,20 +27,10 @@ class gxtkGraphics{
 		return new gxtkSurface(opts.outWidth,opts.outHeight);
 	}
 	void SetMatrix(float ix,float iy,float jx,float jy,float tx,float ty){
-		this.ix=ix;
-		this.iy=iy;
-		this.jx=jx;
-		this.jy=jy;
-		this.tx=tx;
-		this.ty=ty;
 	}
 	void SetColor(float r,float g,float b){
-		this.r=r;
-		this.g=g;
-		this.b=b;
 	}
 	void SetAlpha(float alpha){
-		this.alpha=alpha;
 	}
 	void Cls(float r,float g,float b){
 	}

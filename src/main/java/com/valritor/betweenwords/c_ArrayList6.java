@@ -14,7 +14,6 @@ class c_ArrayList6 extends c_IList6{
 		m_elements=bb_collections.g_grow(m_elements,m_size+1);
 		m_elements[m_size]=t_o;
 		m_size+=1;
-		m_modCount+=1;
 		return true;
 	}
 	public Object[] p_ToArray(){

@@ -71,7 +71,4 @@ abstract class c_Map{
 		m_vals[m_size]=null;
 		return true;
 	}
-	public int p_Count(){
-		return m_size;
-	}
 }

@@ -27,10 +27,6 @@ class c_SoundManager{
 		bb_audio.g_device.SetVolume(channel,volume);
 		bb_audio.g_PlaySound(t_sound,channel,0);
 	}
-	public void p_masterMusicVolume(float volume){
-		m_musicVolume=volume;
-		bb_audio.g_SetMusicVolume(volume);
-	}
 	public float p_masterMusicVolume2(){
 		return m_musicVolume;
 	}

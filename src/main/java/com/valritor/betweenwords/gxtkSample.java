@@ -12,14 +12,6 @@ class gxtkSample{
 	void SetSound(int sound){
 		this.sound=sound;
 	}
-	int Discard(){
-		if(sound!=0){
-			discarded=java.util.Arrays.copyOf(discarded,discarded.length+1);
-			discarded[discarded.length-1]=sound;
-			sound=0;
-		}
-		return 0;
-	}
 	static void FlushDiscarded(SoundPool pool){
 		for(int i=0;i<discarded.length;i++){
 			pool.unload(discarded[i]);
