@@ -3,19 +3,17 @@ package com.valritor.betweenwords;
 import android.media.SoundPool;
 
 /**
- * A SoundPool sound id; discarded ids are unloaded before the next load.
+ * A SoundPool sound id.
  */
 class gxtkSample{
-	static int[] discarded=new int[0];
 	int sound;
 
 	void SetSound(int sound){
 		this.sound=sound;
 	}
+	/**
+	 * Nothing discards samples on this target, so there is nothing to unload before a load.
+	 */
 	static void FlushDiscarded(SoundPool pool){
-		for(int i=0;i<discarded.length;i++){
-			pool.unload(discarded[i]);
-		}
-		discarded=new int[0];
 	}
 }

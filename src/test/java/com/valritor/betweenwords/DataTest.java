@@ -6,6 +6,32 @@ import static org.junit.Assert.*;
 
 public class DataTest extends PlayTest{
 	@Test
+	public void everyLanguageLoadsItsPuzzles(){
+		launch();
+		for(int l=0;l<c_Data.m_langActive.length;l++){
+			if(c_Data.m_langActive[l]==0){
+				continue;
+			}
+			c_Data.m_setLanguage(l);
+			bb_data2.g_dictionary.p_loadDictionary(bb_director.g_uiLanguageCode(false));
+			c_ArrayList12 ps=c_Data.m_loadPuzzles(0,c_Data.m_getPuzzleCount());
+			assertEquals(c_Data.m_getPuzzleCount(),ps.p_Size());
+			String words="";
+			while(ps.p_Size()>0){
+				c_PuzzleData p=ps.p_RemoveFirst();
+				words+=String.join(" ",p.m_originalWords)+" ";
+				for(int d:p.m_distances){
+					assertTrue(p.m_id,d>0);
+				}
+			}
+			String[] all=words.trim().split(" ");
+			waitFor(()->Arrays.stream(all).allMatch(bb_data2.g_dictionary::p_isValidWord));
+			for(String w:all){
+				assertTrue(w,bb_data2.g_dictionary.p_isValidWord(w));
+			}
+		}
+	}
+	@Test
 	public void saveAndLoad(){
 		launchAndPick(0);
 		tutorialDone(0);

@@ -21,8 +21,7 @@ public class StartTest extends GameTest{
 		launchAndPick(3);
 		c_Data.m_addCoins(7);
 		c_Data.m_saveData(false,false);
-		controller.pause().stop().destroy();
-		launch();
+		relaunch();
 		assertTrue(bb_director.g_activeScene instanceof c_TitleScene);
 		assertEquals(3,bb_director.g_uiLanguageId);
 		assertEquals(c_Data.m_START_COINS+7,c_Data.m_getCoinCount());
