@@ -265,7 +265,7 @@ class c_Data {
 	public static float m_getGameProgress() {
 		int t_maxCount = m_getPuzzleCount();
 		int t_solvedCount = m_getSolvedCount();
-		return ((float)t_solvedCount) / t_maxCount;
+		return t_maxCount > 0 ? ((float)t_solvedCount) / t_maxCount : 0.0f;
 	}
 
 	public static boolean m_hasRated() {

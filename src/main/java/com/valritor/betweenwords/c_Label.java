@@ -154,7 +154,8 @@ class c_Label extends c_Node2d
 			m__height_noscale=m__font.p_GetTxtHeight(t);
 			if(m__maxNoWrapWidth!=0.0 && m__fontScaleX*sw>m__maxNoWrapWidth){
 				// Drops one character at a time and appends "..." until the text fits. If nothing
-				// fits, the loop stops at one character plus "...".
+				// fits, the loop stops at one character plus "..."; a single character stays as it is.
+				m__truncatedText=t;
 				int ct=t.length()-1;
 				while(ct>0){
 					m__truncatedText=bb_std_lang.slice(t,0,ct)+"...";

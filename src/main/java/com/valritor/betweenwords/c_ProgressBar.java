@@ -8,7 +8,7 @@ class c_ProgressBar extends c_Sprite{
     float m__maxValue=.0f;
     public final void p_setValue(float t_value,boolean t_forceUpdate){
         t_value=bb_math.g_Clamp2(t_value,m__minValue,m__maxValue);
-        if(t_value==m__value && t_forceUpdate){
+        if(t_value==m__value && !t_forceUpdate){
             return;
         }
         m__value=t_value;
@@ -32,7 +32,7 @@ class c_ProgressBar extends c_Sprite{
     public final void p_setRange(float t_min,float t_max){
         m__minValue=t_min;
         m__maxValue=t_max;
-        p_setValue(m__value,false);
+        p_setValue(m__value,true);
     }
     public final c_ProgressBar m_ProgressBar_new(float t_value,float t_minValue,float t_maxValue,c_Image t_bgImage,c_Image t_fillImage,int t_orientation){
         super.m_Sprite_new(t_bgImage);

@@ -99,7 +99,7 @@ class c_PuzzleData{
         if(this.m_status==1){
             return true;
         }
-        for(int t_i=1;t_i<bb_std_lang.length(this.m_enteredWords)-1;t_i=t_i+1){
+        for(int t_i=1;t_i<bb_std_lang.length(this.m_enteredWords);t_i=t_i+1){
             if(this.m_enteredWords[t_i].length()==0 || m_getDistance(this.m_enteredWords[t_i],this.m_enteredWords[t_i-1])!=this.m_distances[t_i-1]){
                 return false;
             }

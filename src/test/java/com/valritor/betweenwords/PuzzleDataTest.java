@@ -59,6 +59,8 @@ public class PuzzleDataTest extends GameTest{
 		assertFalse(p.p_isPurchased(1));
 		assertTrue(p.p_isPurchased(2));
 		p.p_setEnteredWord(1,"WIND");
+		p.p_setEnteredWord(3,"MINT");
+		assertFalse(p.p_isSolved());
 		p.p_setEnteredWord(3,"MINE");
 		assertTrue(p.p_isSolved());
 		p.p_save(true);
