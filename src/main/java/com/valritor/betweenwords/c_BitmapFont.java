@@ -28,7 +28,7 @@ class c_BitmapFont{
 			j+=1;
 		}
 		if(j>i){
-			font.m__size=(float)Integer.parseInt(name.substring(i,j));
+			font.m__size=Integer.parseInt(name.substring(i,j));
 		}
 		try{
 			font.m__face=Typeface.createFromAsset(BBAndroidGame.AndroidGame().GetActivity().getAssets(),path);
@@ -51,7 +51,7 @@ class c_BitmapFont{
 		return w;
 	}
 	public float p_GetTxtHeight(String text){
-		return (float)(text.split("\n",-1).length*p_GetFontHeight());
+		return text.split("\n",-1).length*p_GetFontHeight();
 	}
 	/**
 	 * Line height from the font metrics, or the pixel size where metrics are 0 (Robolectric).
@@ -93,7 +93,7 @@ class c_BitmapFont{
 			}else if(align==3){
 				lx=x-m__paint.measureText(lines[i]);
 			}
-			bb_graphics.g_DrawText(lines[i],m__face,m__size,lx,y+(float)(i*lineH));
+			bb_graphics.g_DrawText(lines[i],m__face,m__size,lx,y+i*lineH);
 		}
 	}
 }

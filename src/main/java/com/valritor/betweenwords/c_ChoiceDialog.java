@@ -14,13 +14,13 @@ class c_ChoiceDialog extends c_ModalDialog{
 		float t_bh=bb_math.g_Min2(t_ch*.16f,t_cw*.18f);
 		for(int t_i=0;t_i<t_n;t_i=t_i+1){
 			c_RoundedButton t_button=(new c_RoundedButton()).m_RoundedButton_new(t_cw*.8f,t_bh,t_labels[t_i],bb_uigraphics.g_boldFont,c_UIGraphics.m_COLOR_WHITE,t_colors[t_i],bb_std_lang.emptyIntArray,.5f,.6f);
-			t_button.p_setPosition(t_cw*.5f,t_ch-t_bh*.5f-(float)(t_n-1-t_i)*t_bh*1.3f);
+			t_button.p_setPosition(t_cw*.5f,t_ch-t_bh*.5f-(t_n-1-t_i)*t_bh*1.3f);
 			m_content.p_addChild(t_button);
 			p_addButton(t_ids[t_i],t_button);
 		}
 		// The text gets the content height above the buttons, kept as a share so that it still
 		// holds while the dialog is scaled.
-		m_textShare=(t_ch-(float)(t_n)*t_bh*1.3f)/t_ch;
+		m_textShare=(t_ch-t_n*t_bh*1.3f)/t_ch;
 		m_text=(new c_Label()).m_Label_new("",bb_uigraphics.g_smallFont,1.0f,2,false,false,t_cw*.95f,.0f,"");
 		m_text.p_setColor2(c_ImageManager.m_COLOR_DLG_TEXT);
 		m_text.p_setPosition(t_cw*.5f,t_ch*m_textShare*.5f);

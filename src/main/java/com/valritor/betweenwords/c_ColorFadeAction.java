@@ -24,13 +24,13 @@ class c_ColorFadeAction extends c_Action{
 	}
 	void p_apply(c_Node2d target,float f){
 		for(int i=0;i<3;i=i+1){
-			m__current[i]=m__from[i]+Math.round((float)(m__to[i]-m__from[i])*f);
+			m__current[i]=m__from[i]+Math.round((m__to[i]-m__from[i])*f);
 		}
 		bb_std_lang.as(c_Sprite.class,target).p_setColor2(m__current);
 	}
 	public void p_doStep(c_Node2d target,int dt){
 		m__elapsed+=dt;
-		p_apply(target,m__elapsed>=m__duration ? 1.0f : (float)m__elapsed/(float)m__duration);
+		p_apply(target,m__elapsed>=m__duration ? 1.0f : (float)m__elapsed/m__duration);
 	}
 	public boolean p_isDone(c_Node2d target,int dt){
 		if(m__elapsed<m__duration){

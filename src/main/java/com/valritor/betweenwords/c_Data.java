@@ -12,7 +12,7 @@ class c_Data {
 	public static c_JSONObject m_getLangPack(int t_langId) {
 		String t_key = "lp_" + String.valueOf(t_langId);
 		if (m_data.m_values.p_Contains(t_key)) {
-			return (c_JSONObject)bb_std_lang.as(c_JSONObject.class, m_data.p_GetItem(t_key));
+			return bb_std_lang.as(c_JSONObject.class, m_data.p_GetItem(t_key));
 		} else {
 			// Create an empty language pack on first access
 			c_JSONObject t_obj = new c_JSONObject().m_JSONObject_new();
@@ -38,7 +38,7 @@ class c_Data {
 		if (t_raw.length() == 0) {
 			t_raw = "{}";
 		}
-		m_data = ((c_JSONObject)bb_std_lang.as(c_JSONObject.class, c_JSONData.m_ReadJSON(t_raw)));
+		m_data = bb_std_lang.as(c_JSONObject.class, c_JSONData.m_ReadJSON(t_raw));
 		// -1 means no language has been chosen yet. m_langPack is then left unassigned, although
 		// puzzle-progress lookups read it.
 		bb_director.g_uiLanguageId = m_data.p_GetItem3("l", -1);
@@ -66,7 +66,7 @@ class c_Data {
 		// record yet.
 		String t_key = "p_" + t_i;
 		if (m_langPack.m_values.p_Contains(t_key)) {
-			return (c_JSONObject)bb_std_lang.as(c_JSONObject.class, m_langPack.p_GetItem(t_key));
+			return bb_std_lang.as(c_JSONObject.class, m_langPack.p_GetItem(t_key));
 		} else {
 			return null;
 		}

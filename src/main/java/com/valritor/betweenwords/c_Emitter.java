@@ -114,9 +114,9 @@ class c_Emitter extends c_Node2d{
 		super.p_update(t_dt);
 		if(m_emitting){
 			if(m_delayMs>.0f){
-				m_delayMs-=(float)(t_dt);
+				m_delayMs-=t_dt;
 			}else{
-				m_pending+=m_vary(m_rate,m_rateVar)*(float)(t_dt)*.001f;
+				m_pending+=m_vary(m_rate,m_rateVar)*t_dt*.001f;
 				while(m_pending>=1.0f && m_emitting){
 					m_pending-=1.0f;
 					p_emitParticle();
@@ -128,7 +128,7 @@ class c_Emitter extends c_Node2d{
 				}
 			}
 		}
-		float t_sec=(float)(t_dt)*.001f;
+		float t_sec=t_dt*.001f;
 		float t_friction=(float)(Math.pow(m_friction,t_dt*.03));
 		c_Node6 t_node=m_particles.m__head.m__succ;
 		while(t_node!=m_particles.m__head){
@@ -137,7 +137,7 @@ class c_Emitter extends c_Node2d{
 			t_p.m_age+=t_dt;
 			float t_size=t_p.p_width()+m_growth*t_sec;
 			float t_alpha=t_p.p_alpha()+t_p.m_fade*t_sec;
-			if((float)(t_p.m_age)>=t_p.m_lifeMs || t_size<=.0f || t_alpha<=.0f){
+			if(t_p.m_age>=t_p.m_lifeMs || t_size<=.0f || t_alpha<=.0f){
 				t_node.p_Remove5();
 				m_cache.p_AddLast2(t_p);
 			}else{
@@ -149,7 +149,7 @@ class c_Emitter extends c_Node2d{
 				t_p.p_setAlpha(bb_math.g_Min2(t_alpha,1.0f),true);
 				if(m_startColor!=null){
 					int[] t_end=(m_endColor!=null ? m_endColor : m_startColor);
-					float t_f=(float)(t_p.m_age)/t_p.m_lifeMs;
+					float t_f=t_p.m_age/t_p.m_lifeMs;
 					t_p.p_setColor2(new int[]{(int)(m_startColor[0]+(t_end[0]-m_startColor[0])*t_f),(int)(m_startColor[1]+(t_end[1]-m_startColor[1])*t_f),(int)(m_startColor[2]+(t_end[2]-m_startColor[2])*t_f)});
 				}
 			}

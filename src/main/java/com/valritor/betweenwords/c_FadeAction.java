@@ -16,7 +16,7 @@ class c_FadeAction extends c_Action{
 		return this;
 	}
 	public void p_doStep(c_Node2d target,int dt){
-		float step=m__speed*(float)dt*0.06f;
+		float step=m__speed*dt*0.06f;
 		float a=target.p_alpha();
 		if(a<m__targetAlpha){
 			a=bb_math.g_Min2(a+step,m__targetAlpha);

@@ -11,8 +11,8 @@ class c_FillBar extends c_Sprite{
 	public c_FillBar m_FillBar_new(c_Image image){
 		super.m_Sprite_new(image);
 		if(image!=null){
-			m_clipWidth=(float)image.p_Width();
-			m_clipHeight=(float)image.p_Height();
+			m_clipWidth=image.p_Width();
+			m_clipHeight=image.p_Height();
 		}
 		return this;
 	}

@@ -67,7 +67,7 @@ class c_HelpArea extends c_Node2d implements c_ISignalReceiver,c_IUserInputRecei
 			m_msgLabel.p_removeAllActions();
 			// Only this tween carries the callback, so the label is hidden once the button is back
 			// at the centre.
-			m_hintButton.p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(p_width()*0.5f,p_height()*0.5f,300,(c_IActionCallback)(this),2,-1));
+			m_hintButton.p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(p_width()*0.5f,p_height()*0.5f,300,this,2,-1));
 			m_msgLabel.p_addAction(new c_ScaleAction().m_ScaleAction_new(0.05f,300,null,2));
 		}
 	}

@@ -36,9 +36,9 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver, c_ISignal
 				m_accentMap.p_Set6(parts[0],parts[1]);
 			}
 		}
-		float key_h=h/(float)bb_std_lang.length(cols);
+		float key_h=h/bb_std_lang.length(cols);
 		float wh_ratio=0.95f;
-		float key_w=bb_math.g_Min2(w/(float)cols[0].length(),wh_ratio*key_h);
+		float key_w=bb_math.g_Min2(w/cols[0].length(),wh_ratio*key_h);
 		for(int j=0;j<bb_std_lang.length(cols);j=j+1){
 			c_Node2d node2d=(new c_Node2d()).m_Node2d_new();
 			node2d.p_setSize(0.0f,key_h,true,true);
@@ -53,7 +53,7 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver, c_ISignal
 				k+=1;
 			}
 			node2d.p_setAnchorPoint(0.5f,0.0f);
-			node2d.p_setPosition(w*0.5f,(float)j*key_h);
+			node2d.p_setPosition(w*0.5f,j*key_h);
 			p_addChild(node2d);
 			c_IEnumerator it=node2d.m_children.p_ObjectEnumerator();
 			while(it.p_HasNext()){

@@ -265,7 +265,7 @@ class c_Label extends c_Node2d
 		m__font.p_DrawBorder2(m_hasBorder);
 		m__font.p_DrawShadow2(m_hasShadow);
 		if(m__hasCustomColor){
-			bb_graphics.g_SetColor((float)m__color[0],(float)m__color[1],(float)m__color[2]);
+			bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
 		}
 		if(m__maxNoWrapWidth>0.0){
 			m__font.p_DrawText3(m__truncatedText,0.0f,0.0f,m__align);

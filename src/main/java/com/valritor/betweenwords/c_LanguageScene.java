@@ -43,7 +43,7 @@ class c_LanguageScene extends c_Scene
 		float f=0.085f;
 		// Height is the smaller of sh/langCt/1.25 and 0.085*sh*0.85. For sh=1000 and 8 languages,
 		// that is min(100, 72.25) = 72.25.
-		m_btnHeight=bb_math.g_Min2(sh/(float)langCt/1.25f,f*sh*0.85f);
+		m_btnHeight=bb_math.g_Min2(sh/langCt/1.25f,f*sh*0.85f);
 		// Width is at most four times the height, and at most 65% of the screen width.
 		m_btnWidth=bb_math.g_Min2(p_width()*0.65f,m_btnHeight/0.25f);
 		c_BitmapFont boldW=c_BitmapFont.m_Load("fonts/britannic/britannic_bold_52_white_euro_lang_names.txt",false);
@@ -72,10 +72,10 @@ class c_LanguageScene extends c_Scene
 		int numBtns=m_buttons.p_Size();
 		// Buttons are centered in the safe area, 1.2 heights apart. For 4 buttons sc=1.5, giving
 		// offsets of -1.5, -0.5, 0.5 and 1.5.
-		float sc=(float)(numBtns-1)*0.5f;
+		float sc=(numBtns-1)*0.5f;
 		for(int i3=0;i3<numBtns;i3=i3+1){
 			c_RoundedButton rb=m_buttons.p_Get2(i3);
-			rb.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+sh*0.5f+((float)i3-sc)*rb.p_height()*1.2f);
+			rb.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+sh*0.5f+(i3-sc)*rb.p_height()*1.2f);
 		}
 		return this;
 	}

@@ -77,7 +77,7 @@ class c_ModalDialog extends c_Node2d implements c_IUserInputReceiver,c_IActionCa
 			for(int t_i=0;t_i<m_buttons.length;t_i=t_i+1){
 				if(m_buttons[t_i].m_parent==this){
 					t_k=t_k+1;
-					m_buttons[t_i].p_setPosition(p_width()*(float)(t_k)/(float)(t_n+1),p_height()*.99f);
+					m_buttons[t_i].p_setPosition(p_width()*t_k/(t_n+1),p_height()*.99f);
 				}
 			}
 		}
@@ -117,8 +117,8 @@ class c_ModalDialog extends c_Node2d implements c_IUserInputReceiver,c_IActionCa
 		if(!m_showIsOn || bb_input.g_TouchHit(0)==0){
 			return false;
 		}
-		float t_x=(float)(bb_input.g_TouchX(0));
-		float t_y=(float)(bb_input.g_TouchY(0));
+		float t_x=bb_input.g_TouchX(0);
+		float t_y=bb_input.g_TouchY(0);
 		for(int t_i=0;t_i<m_buttons.length;t_i=t_i+1){
 			if(m_buttons[t_i].p_visible() && m_buttons[t_i].p_containsPoint(t_x,t_y)){
 				bb_director.g_soundManager.p_playSound(bb_.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);

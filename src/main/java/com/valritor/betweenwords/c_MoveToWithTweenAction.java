@@ -28,8 +28,8 @@ class c_MoveToWithTweenAction extends c_Action{
 	}
 	public void p_doStep(c_Node2d target,int dt){
 		m__elapsed+=dt;
-		float t=(float)m__elapsed;
-		float d=(float)m__duration;
+		float t=m__elapsed;
+		float d=m__duration;
 		target.p_setPosition(bb_tweening.g_Tweening(m__tweenType,t,m__fromX,m__toX-m__fromX,d),bb_tweening.g_Tweening(m__tweenType,t,m__fromY,m__toY-m__fromY,d));
 	}
 	public boolean p_isDone(c_Node2d target,int dt){

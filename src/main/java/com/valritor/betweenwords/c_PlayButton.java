@@ -7,7 +7,7 @@ class c_PlayButton extends c_Node2d implements c_IActionCallback{
         int[] t_fromColors=c_ImageManager.m_COLORS_BUTTON_BG_PALETTE[m_colorIndex];
         m_colorIndex=bb_utilities.g_wrapNumber(m_colorIndex+1,0,bb_std_lang.length(c_ImageManager.m_COLORS_BUTTON_BG_PALETTE)-1);
         int[] t_toColors=c_ImageManager.m_COLORS_BUTTON_BG_PALETTE[m_colorIndex];
-        m_icon.p_addAction((new c_ColorFadeAction()).m_ColorFadeAction_new(t_fromColors,t_toColors,2.0f,(c_IActionCallback)(this)));
+        m_icon.p_addAction((new c_ColorFadeAction()).m_ColorFadeAction_new(t_fromColors,t_toColors,2.0f,this));
     }
     public final c_PlayButton m_PlayButton_new(){
         super.m_Node2d_new();
@@ -18,9 +18,9 @@ class c_PlayButton extends c_Node2d implements c_IActionCallback{
         float t_size=bb_math.g_Max2(m_icon.p_width(),m_icon.p_height())*1.25f;
         p_setSize(t_size,t_size,true,true);
         m_icon.p_setPosition(p_width()*0.56f,p_height()*0.5f);
-        p_addChild((c_Node2d)m_icon);
+        p_addChild(m_icon);
         t_shadow.p_setPosition(m_icon.p_x()-p_width()*0.02f,m_icon.p_y()+p_height()*0.04f);
-        p_addChild2((c_Node2d)t_shadow,-1);
+        p_addChild2(t_shadow,-1);
         m_icon.p_setColor2(c_ImageManager.m_COLORS_BUTTON_BG_PALETTE[0]);
         p_startColorAnimation();
         return this;

@@ -40,7 +40,7 @@ class c_ProgressBar extends c_Sprite{
         m__fill=(new c_FillBar()).m_FillBar_new(t_fillImage);
         m__fill.p_setAnchorPoint(0.0f,0.0f);
         m__fill.p_setPosition(0.0f,0.0f);
-        p_addChild((c_Node2d)m__fill);
+        p_addChild(m__fill);
         m__value=t_value;
         p_setRange(t_minValue,t_maxValue);
         return this;

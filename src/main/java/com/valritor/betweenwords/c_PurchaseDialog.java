@@ -9,7 +9,7 @@ class c_PurchaseDialog extends c_ModalDialog{
         float t_minY=m_content.p_height();
         float t_width2=m_content.p_width();
         float t_itemHeight=t_width2*0.2f;
-        float t_y=(t_minY-((float)(bb_std_lang.length(m_iapButtons)-1))*1.1f*t_itemHeight-t_itemHeight)*0.5f;
+        float t_y=(t_minY-(bb_std_lang.length(m_iapButtons)-1)*1.1f*t_itemHeight-t_itemHeight)*0.5f;
         float t_spacing=t_itemHeight*1.15f;
         String[] t_prices=bb_std_lang.stringArray(bb_std_lang.length(c_Data.m_skuPrice));
         for(int t_i=0;t_i<bb_std_lang.length(t_prices);t_i=t_i+1){
@@ -40,7 +40,7 @@ class c_PurchaseDialog extends c_ModalDialog{
         }
         if(bb_input.g_TouchHit(0)!=0){
             for(int t_i=0;t_i<bb_std_lang.length(m_iapButtons);t_i=t_i+1){
-                if(m_iapButtons[t_i].m_isEnabled && m_iapButtons[t_i].p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+                if(m_iapButtons[t_i].m_isEnabled && m_iapButtons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
                     bb_director.g_soundManager.p_playSound(bb_.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
                     p_show(false);
                     m_callback.p_onButtonPressed(this,String.valueOf(m_iapButtons[t_i].m_index));

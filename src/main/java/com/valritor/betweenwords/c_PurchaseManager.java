@@ -22,7 +22,7 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
     }
     public final c_IPurchaseListener p_getListener(){
         if(bb_director.g_activeScene!=null){
-            return (c_IPurchaseListener)bb_std_lang.as(c_IPurchaseListener.class,bb_director.g_activeScene);
+            return bb_std_lang.as(c_IPurchaseListener.class,bb_director.g_activeScene);
         }
         return null;
     }
@@ -36,7 +36,7 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
             if(this.m__store.p_IsOpen()){
                 c_Product t_product=this.m__store.p_GetProduct(t_sku);
                 if(t_product!=null){
-                    this.m__store.p_BuyProductAsync(t_product,(c_IOnBuyProductComplete)(this));
+                    this.m__store.p_BuyProductAsync(t_product,this);
                 }else{
                     if(t_listener!=null){
                         t_listener.p_onPurchaseComplete(-1,null,0,"");

@@ -15,7 +15,7 @@ class c_PuzzleData{
         }
         int t_dist=0;
         for(int t_i=0;t_i<t_word1.length();t_i=t_i+1){
-            if((int)t_word1.charAt(t_i)!=(int)t_word2.charAt(t_i)){
+            if(t_word1.charAt(t_i)!=t_word2.charAt(t_i)){
                 t_dist+=1;
             }
         }
@@ -65,7 +65,7 @@ class c_PuzzleData{
             this.m_status=t_progress.p_GetItem3("s",0);
             if(!t_progress.p_isWrongTypeOrMissing("w",2)){
                 t_insertPos=0;
-                c_Enumerator t_wordsEnum=((c_JSONArray)bb_std_lang.as(c_JSONArray.class,t_progress.p_GetItem("w"))).m_values.p_ObjectEnumerator();
+                c_Enumerator t_wordsEnum=bb_std_lang.as(c_JSONArray.class,t_progress.p_GetItem("w")).m_values.p_ObjectEnumerator();
                 while(t_wordsEnum.p_HasNext()){
                     c_JSONDataItem t_item=t_wordsEnum.p_NextObject();
                     if(t_item.m_dataType==5){
@@ -81,7 +81,7 @@ class c_PuzzleData{
                 }
             }
             if(!t_progress.p_isWrongTypeOrMissing("p",2)){
-                c_Enumerator t_purchasedEnum=((c_JSONArray)bb_std_lang.as(c_JSONArray.class,t_progress.p_GetItem("p"))).m_values.p_ObjectEnumerator();
+                c_Enumerator t_purchasedEnum=bb_std_lang.as(c_JSONArray.class,t_progress.p_GetItem("p")).m_values.p_ObjectEnumerator();
                 while(t_purchasedEnum.p_HasNext()){
                     c_JSONDataItem t_item2=t_purchasedEnum.p_NextObject();
                     if(t_item2.m_dataType==4){

@@ -80,7 +80,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		m_wordArea.p_setPosition(p_width()*0.5f,(m_helpArea.p_top()+m_headerArea.p_bottom())*0.5f);
 		p_addChild(m_wordArea);
 		m_dlgShade=(new c_Shade()).m_Shade_new(true);
-		m_dlgShade.p_setSize((float)(p_width()),(float)(p_height()),true,true);
+		m_dlgShade.p_setSize(p_width(),p_height(),true,true);
 		m_dlgShade.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		// Z-order: tutorial 7, shade and stars 8, erase 9, end 10, ad 11, rate 12, purchase 13,
 		// bonus 15, permission and message dialogs 16.
@@ -386,7 +386,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 	 */
 	public final void p_showNextButton(){
 		for(int i=0;i<bb_std_lang.length(m_starEmitters);i=i+1){
-			p_fireEmitter(i,bb_random.g_Rnd3(p_width()),bb_random.g_Rnd3(p_height()),(float)(i)*0.25f);
+			p_fireEmitter(i,bb_random.g_Rnd3(p_width()),bb_random.g_Rnd3(p_height()),i*0.25f);
 		}
 		int t_endDlgShowDelay=1500;
 		if(m_puzzles.p_Size()==0){

@@ -10,7 +10,7 @@ class c_Shade extends c_Node2d{
 	public c_Shade m_Shade_new(boolean fullScreen){
 		super.m_Node2d_new();
 		if(fullScreen){
-			p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),false,false);
+			p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),false,false);
 			p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		}
 		p_setAlpha(0.5f,false);

@@ -12,7 +12,7 @@ class c_Sprite extends c_Node2d{
 		super.m_Node2d_new();
 		m__image=image;
 		if(image!=null){
-			p_setSize((float)image.p_Width(),(float)image.p_Height(),true,true);
+			p_setSize(image.p_Width(),image.p_Height(),true,true);
 		}
 		return this;
 	}
@@ -43,10 +43,10 @@ class c_Sprite extends c_Node2d{
 			return;
 		}
 		if(m__tinted){
-			bb_graphics.g_SetColor((float)m__tint[0],(float)m__tint[1],(float)m__tint[2]);
+			bb_graphics.g_SetColor(m__tint[0],m__tint[1],m__tint[2]);
 		}
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Scale(p_width()/(float)m__image.p_Width(),p_height()/(float)m__image.p_Height());
+		bb_graphics.g_Scale(p_width()/m__image.p_Width(),p_height()/m__image.p_Height());
 		p_drawImage();
 		bb_graphics.g_PopMatrix();
 		if(m__tinted){

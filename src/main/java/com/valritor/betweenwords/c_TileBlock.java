@@ -13,7 +13,7 @@ class c_TileBlock extends c_Node2d{
      * example, size 100 with 5 letters gives 500 + 4*5 = 520.
      */
     public static float m_estimateWidth(float letterSize, int wordLength) {
-        return ((float)wordLength) * letterSize + ((float)(wordLength - 1)) * (0.05f * letterSize);
+        return wordLength * letterSize + (wordLength - 1) * (0.05f * letterSize);
     }
 
     public c_TileBlock() {
@@ -33,7 +33,7 @@ class c_TileBlock extends c_Node2d{
         // Creates one tile per letter of the puzzle's word length.
         this.m_tiles = new c_LetterTile[puzzleData.m_wordLength];
         float f = 0.05f * letterSize;
-        this.p_setSize(((float) this.m_tiles.length) * letterSize + f * ((float) (this.m_tiles.length - 1)), letterSize, true, true);
+        this.p_setSize(this.m_tiles.length * letterSize + f * (this.m_tiles.length - 1), letterSize, true, true);
         for (int i = 0; i < this.m_tiles.length; i++) {
             this.m_tiles[i] = new c_LetterTile().m_LetterTile_new(i, "", letterSize, true);
             this.m_tiles[i].p_setAnchorPoint(0.0f, 0.0f);
@@ -45,7 +45,7 @@ class c_TileBlock extends c_Node2d{
         this.m_highlight = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags));
         this.m_highlight.p_setColor2(c_UIGraphics.m_COLOR_W_LIGHT_BLUE);
         // The highlight spans the whole device width and is centred vertically on the tiles.
-        this.m_highlight.p_setSize((float) bb_app.g_DeviceWidth(), letterSize * 1.15f, true, true);
+        this.m_highlight.p_setSize(bb_app.g_DeviceWidth(), letterSize * 1.15f, true, true);
         this.m_highlight.p_setPosition((this.p_width() * 0.5f), (0.5f * letterSize));
         this.p_addChild2(this.m_highlight, -1);
         this.m_highlight.p_setAlpha(0.15f, true);

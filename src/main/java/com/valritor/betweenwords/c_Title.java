@@ -6,7 +6,7 @@ class c_Title extends c_Node2d{
 
     public final c_Title m_Title_new(float height) {
         super.m_Node2d_new();
-        this.p_setSize((float) bb_app.g_DeviceWidth(), height, true, true);
+        this.p_setSize(bb_app.g_DeviceWidth(), height, true, true);
         c_Sprite sp = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("images/logo.png", "", 1, c_Image.m_DefaultFlags));
         // Fits the logo within 80% of the width and 70% of the height, whichever limit is tighter.
         sp.p_resizeBy2(bb_math.g_Min2((this.p_width() * 0.8f) / sp.p_width(), (0.7f * height) / sp.p_height()), true, true);

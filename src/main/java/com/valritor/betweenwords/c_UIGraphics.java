@@ -27,6 +27,6 @@ class c_UIGraphics{
 		return 0.0f;
 	}
 	public static float m_SAFE_HEIGHT(){
-		return (float)bb_app.g_DeviceHeight()-m_SAFE_TOP()-m_SAFE_BOTTOM();
+		return bb_app.g_DeviceHeight()-m_SAFE_TOP()-m_SAFE_BOTTOM();
 	}
 }

@@ -6,7 +6,7 @@ package com.valritor.betweenwords;
 class c_Viewport extends c_Node2d{
 	public c_Viewport m_Viewport_new(){
 		super.m_Node2d_new();
-		p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),false,false);
+		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),false,false);
 		p_setAnchorPoint(0.0f,0.0f);
 		return this;
 	}

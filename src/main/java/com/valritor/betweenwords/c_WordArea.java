@@ -61,7 +61,7 @@ class c_WordArea extends c_Node2d implements c_ISignalReceiver,c_IUserInputRecei
 		float t_maxWidth=m_wordContainer.p_width()*.8f;
 		// This is the height each word may take if the container is filled. Example: container
 		// 1000 high, 5 words, gap 20 gives (1000-4*20)/5 = 184.
-		float t_calculatedTotalHeight=(m_wordContainer.p_height()-(float)(t_wordCount-1)*t_verticalGap)/(float)t_wordCount;
+		float t_calculatedTotalHeight=(m_wordContainer.p_height()-(t_wordCount-1)*t_verticalGap)/t_wordCount;
 		t_tileHeight=bb_math.g_Min2(t_tileHeight,t_calculatedTotalHeight);
 		float t_calculatedTileWidth=c_TileBlock.m_estimateWidth(t_tileHeight,t_wordLength);
 		if(t_calculatedTileWidth>t_maxWidth){
@@ -71,7 +71,7 @@ class c_WordArea extends c_Node2d implements c_ISignalReceiver,c_IUserInputRecei
 		}
 		// Recomputes the total height from the final tile height so the stack can be centred
 		// vertically.
-		t_calculatedTotalHeight=t_tileHeight*(float)t_wordCount+t_verticalGap*(float)(t_wordCount-1);
+		t_calculatedTotalHeight=t_tileHeight*t_wordCount+t_verticalGap*(t_wordCount-1);
 		float t_currentY=(m_wordContainer.p_height()-t_calculatedTotalHeight)*.5f;
 		for(int t_i=0;t_i<t_wordCount;t_i=t_i+1){
 			m_tileBlocks[t_i]=(new c_TileBlock()).m_TileBlock_new(t_tileHeight,t_i,t_inputData);
