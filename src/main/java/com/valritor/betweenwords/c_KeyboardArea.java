@@ -159,9 +159,8 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver, c_ISignal
 			return false;
 		}
 		c_KeyboardKey key=null;
-		int handle=0;
 		if(bb_input.g_TouchHit(0)!=0){
-			key=p_getKeyAt(bb_input.g_TouchX(handle),bb_input.g_TouchY(handle));
+			key=p_getKeyAt(bb_input.g_TouchX(0),bb_input.g_TouchY(0));
 			m_selectedKey=key;
 			if(key!=null){
 				p_highlightSelectedKey();
@@ -170,7 +169,7 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver, c_ISignal
 			}
 		}else{
 			if(bb_input.g_TouchDown(0)!=0 && m_hadHit){
-				key=p_getKeyAt(bb_input.g_TouchX(handle),bb_input.g_TouchY(handle));
+				key=p_getKeyAt(bb_input.g_TouchX(0),bb_input.g_TouchY(0));
 				if(key==m_selectedKey){
 					int diff=bb_app.g_Millisecs()-m_selectedAt;
 					// long press opens the accent popup of the key

@@ -260,8 +260,8 @@ class c_Label extends c_Node2d
 		bb_graphics.g_Translate(-m__width_noscale*(p_anchorX()-m__alignOffset),-m__height_noscale*p_anchorY());
 		// The border and shadow flags belong to the shared font, so they are saved here and
 		// restored after drawing.
-		int dBorder=(m__font.p_DrawBorder() ? 1 : 0);
-		int dShadow=(m__font.p_DrawShadow() ? 1 : 0);
+		boolean dBorder=m__font.p_DrawBorder();
+		boolean dShadow=m__font.p_DrawShadow();
 		m__font.p_DrawBorder2(m_hasBorder);
 		m__font.p_DrawShadow2(m_hasShadow);
 		if(m__hasCustomColor){
@@ -276,8 +276,8 @@ class c_Label extends c_Node2d
 			// Resets the color to white so later drawing is not tinted.
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		}
-		m__font.p_DrawBorder2(dBorder!=0);
-		m__font.p_DrawShadow2(dShadow!=0);
+		m__font.p_DrawBorder2(dBorder);
+		m__font.p_DrawShadow2(dShadow);
 		bb_graphics.g_PopMatrix();
 		// Children are drawn after the text offset is popped, still under the label's position,
 		// scale and rotation.

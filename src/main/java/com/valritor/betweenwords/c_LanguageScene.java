@@ -40,10 +40,9 @@ class c_LanguageScene extends c_Scene
 			}
 		}
 		float sh=p_height()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
-		float f=0.085f;
 		// Height is the smaller of sh/langCt/1.25 and 0.085*sh*0.85. For sh=1000 and 8 languages,
 		// that is min(100, 72.25) = 72.25.
-		m_btnHeight=bb_math.g_Min2(sh/langCt/1.25f,f*sh*0.85f);
+		m_btnHeight=bb_math.g_Min2(sh/langCt/1.25f,0.085f*sh*0.85f);
 		// Width is at most four times the height, and at most 65% of the screen width.
 		m_btnWidth=bb_math.g_Min2(p_width()*0.65f,m_btnHeight/0.25f);
 		c_BitmapFont boldW=c_BitmapFont.m_Load("fonts/britannic/britannic_bold_52_white_euro_lang_names.txt",false);

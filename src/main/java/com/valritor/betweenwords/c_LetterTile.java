@@ -16,9 +16,8 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback
 		// The label starts at 5% of its size before the scale action. Its completion clears
 		// m_isAnimating in p_onActionComplete.
 		m_letterLabel.p_resizeBy2(0.05f,true,true);
-		c_ScaleAction act=new c_ScaleAction().m_ScaleAction_new(20.0f,250,this,23);
 		m_letterLabel.p_visible2(true);
-		m_letterLabel.p_addAction(act);
+		m_letterLabel.p_addAction(new c_ScaleAction().m_ScaleAction_new(20.0f,250,this,23));
 	}
 	/**
 	 * Returns the delay when an animated reveal starts, otherwise 0. Every other call cancels
@@ -49,8 +48,7 @@ class c_LetterTile extends c_Node2d implements c_IActionCallback
 		m_bg.p_setSize(p_width(),p_height(),true,true);
 		m_bg.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(m_bg);
-		c_BitmapFont bf=bb_uigraphics.g_boldFont;
-		m_letterLabel=new c_Label().m_Label_new(myLetter,bf,1.0f,1,false,false,0.0f,0.0f,"");
+		m_letterLabel=new c_Label().m_Label_new(myLetter,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
 		m_letterLabel.p_setColor2(m_letterColor);
 		// The letter fills 95% of the tile height and sits slightly below center.
 		float sc=(p_height()*0.95f)/m_letterLabel.p_height();

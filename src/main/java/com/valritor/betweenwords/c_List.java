@@ -9,8 +9,7 @@ class c_List extends Object
 	c_Node2 m__head = new c_HeadNode().m_HeadNode_new();
 	public final c_Node2 p_AddLast(c_JSONDataItem data){
 		// Passing the head and its predecessor places the node at the end.
-		c_Node2 node=new c_Node2().m_Node_new(m__head,m__head.m__pred,data);
-		return node;
+		return new c_Node2().m_Node_new(m__head,m__head.m__pred,data);
 	}
 	public final c_List m_List_new(){
 		return this;

@@ -16,11 +16,10 @@ class c_ProgressBar extends c_Sprite{
         if(m__maxValue-m__minValue>0.0f){
             t_scale=(t_value-m__minValue)/(m__maxValue-m__minValue);
         }
-        int t_orientation=m__orientation;
-        if(t_orientation==0){
+        if(m__orientation==0){
             m__fill.m_clipWidth=m__fill.p_image().p_Width()*t_scale;
         }else{
-            if(t_orientation==1){
+            if(m__orientation==1){
                 m__fill.m_clipHeight=m__fill.p_image().p_Height()*t_scale;
                 m__fill.m_clipY=m__fill.p_image().p_Height()-m__fill.m_clipHeight;
             }

@@ -71,10 +71,9 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
             }
             c_Product[] t_prods=this.m__store.p_GetProducts2(2);
             c_Stack3 t_storeOwnedProducts=(new c_Stack3()).m_Stack_new();
-            c_Product[] t_list=t_prods;
             int t_index=0;
-            while(t_index<bb_std_lang.length(t_list)){
-                c_Product t_p=t_list[t_index];
+            while(t_index<bb_std_lang.length(t_prods)){
+                c_Product t_p=t_prods[t_index];
                 t_index=t_index+1;
                 if(t_p.p_isOwned()){
                     t_storeOwnedProducts.p_Push7(t_p);

@@ -159,7 +159,6 @@ class c_PuzzleEndDialog extends c_ModalDialog{
 			float maxH=greetingYEnd-greetingYStart;
 			if(m_greeting.length() != 0){
 				m_greetingLabel.p_setPosition(m_content.p_width()*.5F,(greetingYEnd+greetingYStart)*.5F);
-				float h3=0.0F;
 				// The starting font scale targets a text height of about 3.8% of the safe height.
 				float scl=c_UIGraphics.m_SAFE_HEIGHT()*.038F*bb_textmanager.g_FONT_HEIGHT_MULTIPLIER/bb_uigraphics.g_smallFont.p_GetFontHeight();
 				// Shrinks the text 5% per pass until it fits between the coin or bar and the
@@ -169,8 +168,7 @@ class c_PuzzleEndDialog extends c_ModalDialog{
 					m_greetingLabel.p_setFontScale2(scl);
 					scl*=.95F;
 					m_greetingLabel.p_setText2(m_greeting,"");
-					h3=m_greetingLabel.p_height();
-				}while(h3 > maxH);
+				}while(m_greetingLabel.p_height() > maxH);
 				m_greetingLabel.p_visible2(true);
 			}
 		}else if(bb_std_lang.as(c_TimerAction.class,action)!=null){

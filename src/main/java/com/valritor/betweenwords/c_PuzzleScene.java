@@ -397,8 +397,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 		}
 		// Rnd3(4.0) cast to int gives 0..3, so m_bravoText needs four entries per language.
 		m_puzzleEndDialog.p_setHeaderText(c_UIText.m_bravoText[bb_director.g_uiLanguageId][(int)bb_random.g_Rnd3(4.0f)]);
-		int t_puzzleBonus=c_Data.m_puzzleBonus;
-		m_puzzleEndDialog.p_showWithStars(true,3,t_puzzleBonus,m_currentPuzzle,t_endDlgShowDelay);
+		m_puzzleEndDialog.p_showWithStars(true,3,c_Data.m_puzzleBonus,m_currentPuzzle,t_endDlgShowDelay);
 		m_headerArea.p_updateCoinCount(c_Data.m_getCoinCount());
 	}
 	public final void p_finalizeSolvedPuzzle(){
@@ -589,7 +588,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 							// negative values start no purchase, and any other non-numeric id
 							// makes parseInt throw.
 							if(t_sku.length()>0 && t_sku.compareTo("close")!=0){
-								int t_index=Integer.parseInt(t_sku.trim());
+								int t_index=Integer.parseInt(t_sku);
 								if(t_index>=0){
 									p_initPurchaseRequest(t_index);
 								}

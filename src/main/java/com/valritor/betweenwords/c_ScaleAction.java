@@ -76,16 +76,15 @@ class c_ScaleAction extends c_Action{
 	}
 	public final void p_doStep(c_Node2d t,int dT){
 		m__elapsedTime+=dT;
-		float scale1=1.0F;
 		// The tween runs from 1 with a change of final-1. A result of zero or less is clamped to
 		// 0.001 so the size never becomes zero or negative.
-		float scale1x=bb_tweening.g_Tweening(m__tween,m__elapsedTime,scale1,m__finalScaleX-1.0F,m__timeMs);
+		float scale1x=bb_tweening.g_Tweening(m__tween,m__elapsedTime,1.0F,m__finalScaleX-1.0F,m__timeMs);
 		if(scale1x<=0.0F){
 			scale1x=0.001F;
 		}
 		float scale1y=0.0F;
 		if(m__isLockedAspectRatio==false){
-			scale1y=bb_tweening.g_Tweening(m__tween,m__elapsedTime,scale1,m__finalScaleY-1.0F,m__timeMs);
+			scale1y=bb_tweening.g_Tweening(m__tween,m__elapsedTime,1.0F,m__finalScaleY-1.0F,m__timeMs);
 			if(scale1y <= 0.0F){
 				scale1y=0.001F;
 			}
