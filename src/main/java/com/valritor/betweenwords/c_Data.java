@@ -235,24 +235,25 @@ class c_Data {
 		m_saveData(true, true);
 	}
 
-	public static void m_updatePuzzleProgress(String t_i, int t_solved, String[] t_cheated, int[] t_puzzleMarks) {
+	public static void m_updatePuzzleProgress(String t_i, int t_solved, String[] t_enteredWords, int[] t_purchased) {
 		c_JSONObject t_obj = m_getPuzzleProgress(t_i);
 		if (t_obj == null) {
 			t_obj = new c_JSONObject().m_JSONObject_new();
 		}
 		t_obj.p_AddPrim2("s", t_solved);
-		// Cheated words ("w") and marks ("p") are kept only while the puzzle is unsolved.
+		// Entered words ("w") and purchased word indexes ("p") are kept only while the puzzle is
+		// unsolved.
 		if (t_solved == 0) {
-			c_JSONArray t_cheated2 = new c_JSONArray().m_JSONArray_new();
-			for (String t_s : t_cheated) {
-				t_cheated2.p_AddPrim8(t_s);
+			c_JSONArray t_words = new c_JSONArray().m_JSONArray_new();
+			for (String t_s : t_enteredWords) {
+				t_words.p_AddPrim8(t_s);
 			}
-			t_obj.p_AddItem("w", t_cheated2);
-			c_JSONArray t_pages = new c_JSONArray().m_JSONArray_new();
-			for (int t_p : t_puzzleMarks) {
-				t_pages.p_AddPrim6(t_p);
+			t_obj.p_AddItem("w", t_words);
+			c_JSONArray t_purchasedIndexes = new c_JSONArray().m_JSONArray_new();
+			for (int t_p : t_purchased) {
+				t_purchasedIndexes.p_AddPrim6(t_p);
 			}
-			t_obj.p_AddItem("p", t_pages);
+			t_obj.p_AddItem("p", t_purchasedIndexes);
 		} else {
 			t_obj.p_RemoveItem("w");
 			t_obj.p_RemoveItem("p");

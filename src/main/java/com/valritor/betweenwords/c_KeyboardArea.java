@@ -22,9 +22,9 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver, c_ISignal
 	public final c_KeyboardArea m_KeyboardArea_new(float w,float h){
 		super.m_Node2d_new();
 		p_setSize(w,h,true,true);
-		String[] cols=c_KeyboardArea.m_kbdLatin;
+		String[] rows=c_KeyboardArea.m_kbdLatin;
 		if((bb_director.g_uiLanguageId)==2){
-			cols=c_KeyboardArea.m_kbdCyrillic;
+			rows=c_KeyboardArea.m_kbdCyrillic;
 		}
 		if(c_KeyboardArea.m_kbdAccents[bb_director.g_uiLanguageId].length()!=0){
 			String[] lines=bb_std_lang.split(c_KeyboardArea.m_kbdAccents[bb_director.g_uiLanguageId],",");
@@ -36,15 +36,15 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver, c_ISignal
 				m_accentMap.p_Set6(parts[0],parts[1]);
 			}
 		}
-		float key_h=h/bb_std_lang.length(cols);
+		float key_h=h/bb_std_lang.length(rows);
 		float wh_ratio=0.95f;
-		float key_w=bb_math.g_Min2(w/cols[0].length(),wh_ratio*key_h);
-		for(int j=0;j<bb_std_lang.length(cols);j=j+1){
+		float key_w=bb_math.g_Min2(w/rows[0].length(),wh_ratio*key_h);
+		for(int j=0;j<bb_std_lang.length(rows);j=j+1){
 			c_Node2d node2d=(new c_Node2d()).m_Node2d_new();
 			node2d.p_setSize(0.0f,key_h,true,true);
 			int k=0;
-			while(k<cols[j].length()){
-				String letter=bb_std_lang.slice(cols[j],k,k+1);
+			while(k<rows[j].length()){
+				String letter=bb_std_lang.slice(rows[j],k,k+1);
 				c_KeyboardKey key=(new c_KeyboardKey()).m_KeyboardKey_new(key_w,key_h,letter);
 				key.p_setPosition(node2d.p_width()+key_w*0.5f,node2d.p_height()*0.5f);
 				node2d.p_addChild(key);

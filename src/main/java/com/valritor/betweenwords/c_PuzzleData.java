@@ -23,8 +23,8 @@ class c_PuzzleData{
     }
     public final c_PuzzleData m_PuzzleData_new(String t_id,String t_packedData){
         this.m_id=t_id;
-        String[] t_commaParts=bb_std_lang.split(t_packedData,";");
-        String[] t_words=bb_std_lang.split(t_commaParts[0],",");
+        String[] t_parts=bb_std_lang.split(t_packedData,";");
+        String[] t_words=bb_std_lang.split(t_parts[0],",");
         int t_insertPos=0;
         for(int t_i=0;t_i<bb_std_lang.length(t_words);t_i=t_i+1){
             t_words[t_i]=t_words[t_i].trim();
@@ -56,8 +56,8 @@ class c_PuzzleData{
         }
         this.m_enteredWords[0]=this.m_originalWords[0];
         this.m_enteredWords[bb_std_lang.length(this.m_enteredWords)-1]=this.m_originalWords[bb_std_lang.length(this.m_originalWords)-1];
-        if(bb_std_lang.length(t_commaParts)>1){
-            this.m_greeting=bb_std_lang.replace(t_commaParts[1],"\"","").trim();
+        if(bb_std_lang.length(t_parts)>1){
+            this.m_greeting=bb_std_lang.replace(t_parts[1],"\"","").trim();
             this.m_greeting=bb_utilities.g_formatString(this.m_greeting,new String[]{this.m_originalWords[0],this.m_originalWords[bb_std_lang.length(this.m_originalWords)-1]});
         }
         c_JSONObject t_progress=c_Data.m_getPuzzleProgress(t_id);
@@ -179,30 +179,30 @@ class c_PuzzleData{
         }
     }
     public final int p_getRevealCandidate(boolean t_reversed){
-        int t_i=0;
-        int t_count=0;
+        int t_end=0;
+        int t_pos=0;
         int t_dx=0;
         if(t_reversed){
-            t_count=bb_std_lang.length(this.m_originalWords)-2;
-            t_i=0;
+            t_pos=bb_std_lang.length(this.m_originalWords)-2;
+            t_end=0;
             t_dx=-1;
         }else{
-            t_count=1;
-            t_i=bb_std_lang.length(this.m_originalWords)-1;
+            t_pos=1;
+            t_end=bb_std_lang.length(this.m_originalWords)-1;
             t_dx=1;
         }
         do{
-            if(this.m_enteredWords[t_count].length()==0){
+            if(this.m_enteredWords[t_pos].length()==0){
                 if(t_reversed){
-                    return t_count;
+                    return t_pos;
                 }else{
-                    if(m_isValidWord(p_evaluateWord(t_count,this.m_originalWords[t_count]))){
-                        return t_count;
+                    if(m_isValidWord(p_evaluateWord(t_pos,this.m_originalWords[t_pos]))){
+                        return t_pos;
                     }
                 }
             }
-            t_count+=t_dx;
-        }while(!(t_count==t_i));
+            t_pos+=t_dx;
+        }while(!(t_pos==t_end));
         return -1;
     }
     public static boolean m_isValidWord(int t_flags){

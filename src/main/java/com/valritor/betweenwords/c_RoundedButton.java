@@ -20,9 +20,9 @@ class c_RoundedButton extends c_Node2d{
 		// A shadow is drawn only when a three-component colour is given. It sits 5% of the height
 		// lower and is added before the face so the face covers it.
 		if(bb_std_lang.length(bs)==3){
-			c_RoundedRectangle bb=(new c_RoundedRectangle()).m_RoundedRectangle_new(w,h,h*rad,bs,false);
-			bb.p_setPosition(w*.5F,h*.55F);
-			this.p_addChild(bb);
+			c_RoundedRectangle shadow=(new c_RoundedRectangle()).m_RoundedRectangle_new(w,h,h*rad,bs,false);
+			shadow.p_setPosition(w*.5F,h*.55F);
+			this.p_addChild(shadow);
 		}
 		m_bg=(new c_RoundedRectangle()).m_RoundedRectangle_new(w,h,h*rad,bgc,false);
 		m_bg.p_setPosition(w*.5F,h*.5F);

@@ -54,10 +54,10 @@ class c_ScaleAction extends c_Action{
 		m__elapsedTime=0;
 	}
 	public final void p_setScale(c_Node2d t,float scaleX,float scaleY){
-		float newScaleX=m__startWidth*scaleX;
+		float newWidth=m__startWidth*scaleX;
 		// Example: start width 40 at scale 2.5 gives 100.
-		float newScaleY=m__startHeight*scaleY;
-		t.p_setSize(newScaleX,newScaleY,m__scaleChildren,m__repositionChildren);
+		float newHeight=m__startHeight*scaleY;
+		t.p_setSize(newWidth,newHeight,m__scaleChildren,m__repositionChildren);
 	}
 	public final boolean p_isDone(c_Node2d t,int dT){
 		// Snaps to the exact final size, queues any chained action on its node, then notifies the

@@ -32,14 +32,14 @@ class c_TileBlock extends c_Node2d{
         this.m_wordIndex = wordIndex;
         // Creates one tile per letter of the puzzle's word length.
         this.m_tiles = new c_LetterTile[puzzleData.m_wordLength];
-        float f = 0.05f * letterSize;
-        this.p_setSize(this.m_tiles.length * letterSize + f * (this.m_tiles.length - 1), letterSize, true, true);
+        float gap = 0.05f * letterSize;
+        this.p_setSize(this.m_tiles.length * letterSize + gap * (this.m_tiles.length - 1), letterSize, true, true);
         for (int i = 0; i < this.m_tiles.length; i++) {
             this.m_tiles[i] = new c_LetterTile().m_LetterTile_new(i, "", letterSize, true);
             this.m_tiles[i].p_setAnchorPoint(0.0f, 0.0f);
             // Tiles are left-anchored and step by tile width plus the 5% gap, matching the block
             // width set above.
-            this.m_tiles[i].p_setPosition((this.m_tiles[i].p_width() + f) * i, 0.0f);
+            this.m_tiles[i].p_setPosition((this.m_tiles[i].p_width() + gap) * i, 0.0f);
             this.p_addChild(this.m_tiles[i]);
         }
         this.m_highlight = new c_Sprite().m_Sprite_new(bb_director.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_Image.m_DefaultFlags));

@@ -254,7 +254,7 @@ class c_WordArea extends c_Node2d implements c_ISignalReceiver,c_IUserInputRecei
 		return false;
 	}
 	@Override
-	public final void p_receiveSignal(String t_signalID,String t_data,NutsBundle t_args,String t_extraInfo){
+	public final void p_receiveSignal(String t_signalID,String t_data,NutsBundle t_bundle,String t_sender){
 		if(t_signalID.compareTo("keyHit")==0){
 			p_processKeyboardKey(t_data);
 		}else{

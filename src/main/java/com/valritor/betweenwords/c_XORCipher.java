@@ -4,7 +4,7 @@ package com.valritor.betweenwords;
  * Encoding and decoding are the same XOR, so applying either twice gives back the original values.
  */
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	public static int[] m_encode(int[] t_msg,String t_key){
 		int[] t_res=new int[bb_std_lang.length(t_msg)];
 		int t_ki=t_key.length();
@@ -19,7 +19,7 @@ class c_XORCipher{
 		return t_res;
 	}
 	public static int[] m_encode2(int[] t_msg){
-		return m_encode(t_msg,c_XORCipher.m_keyq);
+		return m_encode(t_msg,c_XORCipher.m_key);
 	}
 	public static int[] m_decode(int[] t_msg){
 		return c_XORCipher.m_encode2(t_msg);
