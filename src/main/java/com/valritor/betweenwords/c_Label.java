@@ -26,86 +26,86 @@ class c_Label extends c_Node2d
 	 * m__maxWrapWidth. Each break adds lineH, and m__width_noscale grows to the widest line.
 	 */
 	public final void p_breakLine(String t,float lineH,String lang){
-		String n="";
-		String l="";
-		String c="";
-		int ct=0;
-		String l2="";
-		float w=.0f;
-		String[] wa=new String[0];
+		String part="";
+		String line="";
+		String prev="";
+		int pos=0;
+		String prevLine="";
+		float lineW=.0f;
+		String[] words=new String[0];
 		// "zh" and "ja" wrap between any two characters; every other language wraps only at
 		// spaces.
 		if(lang.compareTo("zh")==0){
-			l="";
-			ct=0;
-			while(ct<t.length()){
-				n=bb_std_lang.slice(t,ct,ct+1);
-				l2=l;
-				l+=n;
-				w=m__font.p_GetTxtWidth2(l);
-				// A break goes before n only if three things hold: the line already has text, the
-				// previous character c is not in the first set, and n is not in the second set. A
-				// lone overlong character stays where it is.
-				if(m__fontScaleX*w>m__maxWrapWidth && l2.length()!=0 && "$(\u00A3\u00A5\u00B7\u2018\"\u3008\u300A\u300C\u300E\u3010\u3014\u3016\u301D\uFE59\uFE5B\uFF04\uFF08\uFF0E\uFF3B\uFF5B\uFFE1\uFFE5".indexOf(c,0)<0 && "!%),.:;?]}\u00A2\u00B0\u00B7\u2019\"\u2020\u2021\u203A\u2103\u2236\u3001\u3002\u3003\u3006\u3015\u3017\u301E\uFE5A\uFE5C\uFF01\uFF02\uFF05\uFF07\uFF09\uFF0C\uFF0E\uFF1A\uFF1B\uFF1F\uFF01\uFF3D\uFF5D\uFF5E".indexOf(n,0)<0){
-					m__text=m__text+"\n"+n;
+			line="";
+			pos=0;
+			while(pos<t.length()){
+				part=bb_std_lang.slice(t,pos,pos+1);
+				prevLine=line;
+				line+=part;
+				lineW=m__font.p_GetTxtWidth2(line);
+				// A break goes before part only if three things hold: the line already has text,
+				// the previous character prev is not in the first set, and part is not in the
+				// second set. A lone overlong character stays where it is.
+				if(m__fontScaleX*lineW>m__maxWrapWidth && prevLine.length()!=0 && "$(\u00A3\u00A5\u00B7\u2018\"\u3008\u300A\u300C\u300E\u3010\u3014\u3016\u301D\uFE59\uFE5B\uFF04\uFF08\uFF0E\uFF3B\uFF5B\uFFE1\uFFE5".indexOf(prev,0)<0 && "!%),.:;?]}\u00A2\u00B0\u00B7\u2019\"\u2020\u2021\u203A\u2103\u2236\u3001\u3002\u3003\u3006\u3015\u3017\u301E\uFE5A\uFE5C\uFF01\uFF02\uFF05\uFF07\uFF09\uFF0C\uFF0E\uFF1A\uFF1B\uFF1F\uFF01\uFF3D\uFF5D\uFF5E".indexOf(part,0)<0){
+					m__text=m__text+"\n"+part;
 					m__height_noscale+=lineH;
-					l=n;
+					line=part;
 					// Re-measure only the new line so the widest-line check below ignores the line
 					// just closed.
-					w=m__font.p_GetTxtWidth2(l);
+					lineW=m__font.p_GetTxtWidth2(line);
 				}else{
-					m__text=m__text+n;
+					m__text=m__text+part;
 				}
-				if(w>m__width_noscale){
-					m__width_noscale=w;
+				if(lineW>m__width_noscale){
+					m__width_noscale=lineW;
 				}
-				ct+=1;
-				c=n;
+				pos+=1;
+				prev=part;
 			}
 		}else{
 			if(lang.compareTo("ja")==0){
-				l="";
-				ct=0;
-				while(ct<t.length()){
-					n=bb_std_lang.slice(t,ct,ct+1);
-					l2=l;
-					l+=n;
-					w=m__font.p_GetTxtWidth2(l);
-					if(m__fontScaleX*w>m__maxWrapWidth && l2.length()!=0 && "([\uFF5B\u3014\u3008\u300A\u300C\u300E\u3010\u3018\u3016\u301D\u2018\"\uFF5F\u00AB".indexOf(c,0)<0 && ")]\uFF5D\u3015\u3009\u300B\u300D\u300F\u3011\u3019\u3017\u301F\u2019\"\uFF60\u00BB\u30FD\u30FE\u30FC\u30A1\u30A3\u30A5\u30A7\u30A9\u30C3\u30E3\u30E5\u30E7\u30EE\u30F5\u30F6\u3041\u3043\u3045\u3047\u3049\u3063\u3083\u3085\u3087\u308E\u3095\u3096\u31F0\u31F1\u31F2\u31F3\u31F4\u31F5\u31F6\u31F7\u31F8\u31F9\u31FA\u31FB\u31FC\u31FD\u31FE\u31FF\u3005\u303B\u2010\u30A0\u2013\u301C ?!\u203C\u2047\u2048\u2049\u30FB\u3001:;,\u3002.".indexOf(n,0)<0){
-						m__text=m__text+"\n"+n;
+				line="";
+				pos=0;
+				while(pos<t.length()){
+					part=bb_std_lang.slice(t,pos,pos+1);
+					prevLine=line;
+					line+=part;
+					lineW=m__font.p_GetTxtWidth2(line);
+					if(m__fontScaleX*lineW>m__maxWrapWidth && prevLine.length()!=0 && "([\uFF5B\u3014\u3008\u300A\u300C\u300E\u3010\u3018\u3016\u301D\u2018\"\uFF5F\u00AB".indexOf(prev,0)<0 && ")]\uFF5D\u3015\u3009\u300B\u300D\u300F\u3011\u3019\u3017\u301F\u2019\"\uFF60\u00BB\u30FD\u30FE\u30FC\u30A1\u30A3\u30A5\u30A7\u30A9\u30C3\u30E3\u30E5\u30E7\u30EE\u30F5\u30F6\u3041\u3043\u3045\u3047\u3049\u3063\u3083\u3085\u3087\u308E\u3095\u3096\u31F0\u31F1\u31F2\u31F3\u31F4\u31F5\u31F6\u31F7\u31F8\u31F9\u31FA\u31FB\u31FC\u31FD\u31FE\u31FF\u3005\u303B\u2010\u30A0\u2013\u301C ?!\u203C\u2047\u2048\u2049\u30FB\u3001:;,\u3002.".indexOf(part,0)<0){
+						m__text=m__text+"\n"+part;
 						m__height_noscale+=lineH;
-						l=n;
-						w=m__font.p_GetTxtWidth2(l);
+						line=part;
+						lineW=m__font.p_GetTxtWidth2(line);
 					}else{
-						m__text=m__text+n;
+						m__text=m__text+part;
 					}
-					if(w>m__width_noscale){
-						m__width_noscale=w;
+					if(lineW>m__width_noscale){
+						m__width_noscale=lineW;
 					}
-					ct+=1;
-					c=n;
+					pos+=1;
+					prev=part;
 				}
 			}else{
-				wa=bb_std_lang.split(t," ");
-				l="";
-				for(int i=0;i<bb_std_lang.length(wa);i=i+1){
-					n=wa[i];
+				words=bb_std_lang.split(t," ");
+				line="";
+				for(int i=0;i<bb_std_lang.length(words);i=i+1){
+					part=words[i];
 					String s=(i>0 ? " " : "");
-					l2=l;
-					l+=s+n;
-					w=m__font.p_GetTxtWidth2(l);
-					// An empty l2 means this is the line's first word, so it is kept even when it
-					// overflows.
-					if(m__fontScaleX*w<=m__maxWrapWidth || l2.length()==0){
-						m__text=m__text+s+n;
+					prevLine=line;
+					line+=s+part;
+					lineW=m__font.p_GetTxtWidth2(line);
+					// An empty prevLine means this is the line's first word, so it is kept even when
+					// it overflows.
+					if(m__fontScaleX*lineW<=m__maxWrapWidth || prevLine.length()==0){
+						m__text=m__text+s+part;
 					}else{
-						m__text=m__text+"\n"+n;
+						m__text=m__text+"\n"+part;
 						m__height_noscale+=lineH;
-						l=n;
-						w=m__font.p_GetTxtWidth2(l);
+						line=part;
+						lineW=m__font.p_GetTxtWidth2(line);
 					}
-					if(w>m__width_noscale){
-						m__width_noscale=w;
+					if(lineW>m__width_noscale){
+						m__width_noscale=lineW;
 					}
 				}
 			}
