@@ -22,7 +22,7 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
     }
     public final c_IPurchaseListener p_getListener(){
         if(bb_director.g_activeScene!=null){
-            return bb_std_lang.as(c_IPurchaseListener.class,bb_director.g_activeScene);
+            return (c_IPurchaseListener)bb_std_lang.as(c_IPurchaseListener.class,bb_director.g_activeScene);
         }
         return null;
     }
@@ -36,7 +36,7 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
             if(this.m__store.p_IsOpen()){
                 c_Product t_product=this.m__store.p_GetProduct(t_sku);
                 if(t_product!=null){
-                    this.m__store.p_BuyProductAsync(t_product,this);
+                    this.m__store.p_BuyProductAsync(t_product,(c_IOnBuyProductComplete)(this));
                 }else{
                     if(t_listener!=null){
                         t_listener.p_onPurchaseComplete(-1,null,0,"");
@@ -71,9 +71,10 @@ class c_PurchaseManager implements c_IOnBuyProductComplete,c_IOnGetOwnedProducts
             }
             c_Product[] t_prods=this.m__store.p_GetProducts2(2);
             c_Stack3 t_storeOwnedProducts=(new c_Stack3()).m_Stack_new();
+            c_Product[] t_list=t_prods;
             int t_index=0;
-            while(t_index<bb_std_lang.length(t_prods)){
-                c_Product t_p=t_prods[t_index];
+            while(t_index<bb_std_lang.length(t_list)){
+                c_Product t_p=t_list[t_index];
                 t_index=t_index+1;
                 if(t_p.p_isOwned()){
                     t_storeOwnedProducts.p_Push7(t_p);
