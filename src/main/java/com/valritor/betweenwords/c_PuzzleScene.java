@@ -588,7 +588,7 @@ class c_PuzzleScene extends c_Scene implements c_ISignalReceiver, c_IDialogCallb
 							// negative values start no purchase, and any other non-numeric id
 							// makes parseInt throw.
 							if(t_sku.length()>0 && t_sku.compareTo("close")!=0){
-								int t_index=Integer.parseInt(t_sku);
+								int t_index=Integer.parseInt(t_sku.trim());
 								if(t_index>=0){
 									p_initPurchaseRequest(t_index);
 								}
